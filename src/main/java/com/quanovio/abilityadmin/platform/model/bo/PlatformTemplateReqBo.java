@@ -1,0 +1,8 @@
+package com.quanovio.abilityadmin.platform.model.bo;
+
+import lombok.Data;
+
+@Data
+public class PlatformTemplateReqBo {
+    private String templateName;
+}

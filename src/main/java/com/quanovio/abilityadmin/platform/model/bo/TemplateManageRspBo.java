@@ -1,0 +1,6 @@
+package com.quanovio.abilityadmin.platform.model.bo;
+
+import com.quanovio.abilityadmin.model.po.AbilityTemplatePo;
+
+public class TemplateManageRspBo extends AbilityTemplatePo {
+}
