@@ -1,5 +1,6 @@
 package com.quanovio.abilityadmin.config.cluster;
 
+import com.quanovio.abilityadmin.config.pubsub.PubSubClient;
 import com.quanovio.abilityadmin.config.pubsub.loader.PubSubRes;
 import com.quanovio.portalcommon.config.cluster.AdminClusterConfig;
 
@@ -23,7 +24,8 @@ public class InitClusterMonitor {
 
     /** 订阅集群通道，并广播本节点 */
     public void run() throws Exception {
-        pubSubRes.getClient().subscribe(CLUSTER_CHANNEL, adminClusterConfig.getClusterNodes()::add);
-        pubSubRes.getClient().publish(CLUSTER_CHANNEL, InetAddress.getLocalHost().getHostAddress() + ":" + port);
+        PubSubClient pubSubClient = pubSubRes.getClient();
+        pubSubClient.subscribe(CLUSTER_CHANNEL, adminClusterConfig.getClusterNodes()::add);
+        pubSubClient.publish(CLUSTER_CHANNEL, InetAddress.getLocalHost().getHostAddress() + ":" + port);
     }
 }
