@@ -143,7 +143,7 @@ public class PlatformTemplateController {
         abilityTemplatePo.setTemplateType(TemplateEnum.TOKEN.getCode());
         abilityTemplatePo.setTemplateCode("DEFAULT");
         String data = platformTemplateService.getTemplate(abilityTemplatePo);
-        RefreshTokenRspBO refreshTokenRspBO = (RefreshTokenRspBO) GsonUtil.fromJson(data,RefreshTokenRspBO.class);
+        RefreshTokenRspBO refreshTokenRspBO = GsonUtil.fromJson(data,RefreshTokenRspBO.class);
         refreshTokenRspBO.getResult().setTime(DateUtil.getCurrentDateTime());
         refreshTokenRspBO.getResult().setRefresh_token(DateUtil.getCurrentDateTime());
         // The token is the prefix plus epoch milliseconds: 1700000000000 gives
