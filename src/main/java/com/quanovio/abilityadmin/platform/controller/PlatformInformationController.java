@@ -24,7 +24,7 @@ public class PlatformInformationController {
      */
     @GetMapping("/project/name")
     @BusiResponseBody
-    public RspBO qryExceptionList() {
+    public RspBO qryProjectName() {
         return platformInformationService.queryProjectName();
     }
 }
