@@ -98,9 +98,7 @@ public class InitConfig implements CommandLineRunner {
      * @throws Exception
      */
     private void initProject() throws Exception {
-        /*获取系统运行路径*/
-        String systemPath = Constants.SYSTEM_PATH;
-        log.info("系统运行目录:" + systemPath);
+        log.info("系统运行目录:" + Constants.SYSTEM_PATH);
 
 
         // mkdir creates only the last path element, so each parent directory must already exist
