@@ -45,9 +45,6 @@ public class InitConfig implements CommandLineRunner {
     @Autowired
     InitClusterMonitor initClusterMonitor;
 
-    public InitConfig() {
-    }
-
     /**
      * 启动任务
      */

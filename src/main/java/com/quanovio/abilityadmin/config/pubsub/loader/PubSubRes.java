@@ -22,9 +22,6 @@ public class PubSubRes {
     @Autowired
     private Map<String, PubSubClient> pubSubClientMap = new ConcurrentHashMap<>();
 
-    public PubSubRes() {
-    }
-
     /**
      * The bean name is the sync way plus "PubSubClient", so "abc" gives "abcPubSubClient". An
      * unmatched name returns null.
